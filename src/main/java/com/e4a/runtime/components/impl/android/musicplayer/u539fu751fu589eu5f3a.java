@@ -1,4 +1,4 @@
-package com.e4a.runtime.components.impl.android.u539fu751fu589eu5f3au7c7bu5e93;
+package com.e4a.runtime.components.impl.android.musicplayer;
 
 import com.e4a.runtime.annotations.SimpleComponent;
 import com.e4a.runtime.annotations.SimpleEvent;

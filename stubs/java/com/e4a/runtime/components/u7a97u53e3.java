@@ -1,0 +1,18 @@
+// Stand-in for the com.e4a.runtime host (not available here): 窗口, a form that holds components.
+package com.e4a.runtime.components;
+
+import com.e4a.runtime.variants.Variant;
+
+public interface u7a97u53e3 extends ComponentContainer, Component {
+	void 标题(String title);
+
+	void 背景颜色(int color);
+
+	void 布局(Variant layout);
+
+	void 显示方式(int mode);
+
+	void 背景图片(String picture);
+
+	void 可否滚动(boolean scrolls);
+}
