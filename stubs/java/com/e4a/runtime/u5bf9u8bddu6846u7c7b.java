@@ -29,9 +29,10 @@ public final class u5bf9u8bddu6846u7c7b {
 	}
 
 	public static void 关闭进度对话框() {
-		if (progress != null) {
+		// A dialog of an activity that has since gone went with it.
+		if (progress != null && progress.getOwnerActivity() == mainActivity.getContext()) {
 			progress.dismiss();
-			progress = null;
 		}
+		progress = null;
 	}
 }

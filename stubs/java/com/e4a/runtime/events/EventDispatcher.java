@@ -14,6 +14,8 @@ public final class EventDispatcher {
 	private static final List<Object[]> registrations = new ArrayList<Object[]>();
 
 	public static synchronized void registerEvent(Object form, String component, String event) {
+		// A form class has one live instance: a new one takes over the handlers of the old one.
+		registrations.removeIf(registration -> registration[0] != form && registration[0].getClass() == form.getClass());
 		registrations.add(new Object[] { form, component, event });
 	}
 
