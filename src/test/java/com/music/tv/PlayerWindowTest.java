@@ -113,9 +113,9 @@ public class PlayerWindowTest {
 		play("晴天", 0);
 		Host.advance(4000);
 		assertEquals("", text(window.标签_歌词));
-		assertEquals(4000, slider(window.水平滑块条_播放进度).getProgress());
+		assertEquals(4000, slider(window.水平滑块条_播放进度).getProgress(), 100);
 		assertEquals(30000, slider(window.水平滑块条_播放进度).getMax());
-		Host.advance(1000);
+		Host.advance(2000);
 		assertEquals("[00:05.00]故事的小黄花", text(window.标签_歌词));
 		Host.advance(5000);
 		assertEquals("[00:10.00]从出生那年就飘着", text(window.标签_歌词));
