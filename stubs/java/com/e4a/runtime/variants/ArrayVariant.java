@@ -20,10 +20,6 @@ public final class ArrayVariant extends Variant {
 	}
 
 	public String getString() {
-		StringBuilder text = new StringBuilder();
-		for (int i = 0; i < length(); i++) {
-			text.append(i == 0 ? "" : ",").append(Array.get(array, i));
-		}
-		return text.toString();
+		return String.valueOf(array);
 	}
 }

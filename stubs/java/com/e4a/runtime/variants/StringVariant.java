@@ -15,8 +15,4 @@ public final class StringVariant extends Variant {
 	public String getString() {
 		return value;
 	}
-
-	protected boolean isWhole() {
-		return !value.contains(".");
-	}
 }
