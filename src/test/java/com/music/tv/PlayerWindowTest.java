@@ -9,16 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.Component;
 import com.e4a.runtime.components.impl.VisibleComponentImpl;
-import com.e4a.runtime.events.EventDispatcher;
-import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,26 +44,41 @@ public class PlayerWindowTest {
 		window = PlayerWindowStart.open();
 	}
 
+	private static View view(Component component) {
+		return ((VisibleComponentImpl) component).getView();
+	}
+
 	private static String text(Component component) {
-		return ((TextView) ((VisibleComponentImpl) component).getView()).getText().toString();
+		return ((TextView) view(component)).getText().toString();
 	}
 
 	private static SeekBar slider(Component component) {
-		return (SeekBar) ((VisibleComponentImpl) component).getView();
+		return (SeekBar) view(component);
+	}
+
+	private static void focus(Component component, boolean gained) {
+		view(component).getOnFocusChangeListener().onFocusChange(view(component), gained);
+	}
+
+	/** Taps the row at index of a list, as shown on the screen. */
+	private static void tapRow(Component component, int index) {
+		ListView list = (ListView) view(component);
+		Host.advance(100);
+		list.performItemClick(list.getChildAt(index - list.getFirstVisiblePosition()), index, index);
 	}
 
 	private void search(String words) {
 		int toasts = ShadowToast.shownToastCount();
-		EventDispatcher.dispatchEvent(window.编辑框_搜索, "获得焦点");
-		window.编辑框_搜索.内容(words);
-		EventDispatcher.dispatchEvent(window.按钮_搜索, "被单击");
+		view(window.编辑框_搜索).requestFocus();
+		((EditText) view(window.编辑框_搜索)).setText(words);
+		view(window.按钮_搜索).performClick();
 		Host.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
 	}
 
 	/** Searches, taps the song at index and waits until it plays. */
 	private void play(String words, int index) {
 		search(words);
-		EventDispatcher.dispatchEvent(window.高级列表框_Music, "表项被单击", index);
+		tapRow(window.高级列表框_Music, index);
 		Host.waitUntil(() -> window.原生增强_.取播放状态() && window.高级列表框_歌词.取项目数() > 0);
 	}
 
@@ -69,17 +88,23 @@ public class PlayerWindowTest {
 				shadowOf(mainActivity.getContext()).getLastRequestedPermission().requestedPermissions);
 		assertEquals("请先获取[读取/写入]权限！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 		assertEquals("未播放", text(window.标签_歌曲标题));
+		// The form lies over its background picture, the song list where $define puts it.
+		assertTrue(((View) view(window.高级列表框_Music).getParent()).getBackground() instanceof BitmapDrawable);
+		Host.advance(100);
+		assertEquals((int) (0.619 * u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()), view(window.高级列表框_Music).getHeight());
 	}
 
 	@Test
 	public void searchListsTheMatchingSongs() {
 		assertEquals("搜索的歌曲", window.编辑框_搜索.内容());
-		EventDispatcher.dispatchEvent(window.编辑框_搜索, "获得焦点");
+		view(window.编辑框_搜索).requestFocus();
 		assertEquals("", window.编辑框_搜索.内容());
 		search("周杰伦");
 		assertEquals("搜索成功！结果为：2条", ShadowToast.getTextOfLatestToast());
 		assertEquals(2, window.音乐ID.size());
 		assertEquals("周杰伦 - 七里香", window.高级列表框_Music.取项目标题(1));
+		Host.advance(100);
+		assertEquals(-1, ((TextView) ((ListView) view(window.高级列表框_Music)).getChildAt(1)).getCurrentTextColor());
 		search("beyond");
 		assertEquals("Beyond - 海阔天空", window.高级列表框_Music.取项目标题(0));
 	}
@@ -128,36 +153,40 @@ public class PlayerWindowTest {
 	@Test
 	public void theControlsPauseResumeSkipSeekAndLeave() {
 		play("周杰伦", 0);
-		EventDispatcher.dispatchEvent(window.按钮_暂停, "被单击");
+		view(window.按钮_暂停).performClick();
 		assertFalse(window.原生增强_.取播放状态());
-		EventDispatcher.dispatchEvent(window.按钮_播放, "被单击");
+		view(window.按钮_播放).performClick();
 		assertTrue(window.原生增强_.取播放状态());
 
-		EventDispatcher.dispatchEvent(window.按钮_上一首, "被单击");
+		view(window.按钮_上一首).performClick();
 		assertEquals(0, window.高级列表框_Music_项目索引_全局);
 		assertTrue(window.原生增强_.取播放状态());
-		EventDispatcher.dispatchEvent(window.按钮_下一首, "被单击");
+		view(window.按钮_下一首).performClick();
 		Host.waitUntil(() -> text(window.标签_歌曲标题).equals("周杰伦 - 七里香") && window.原生增强_.取播放状态());
 		Host.advance(1000);
 
-		slider(window.水平滑块条_播放进度).setProgress(12000);
-		EventDispatcher.dispatchEvent(window.水平滑块条_播放进度, "停止拖动");
+		SeekBar slider = slider(window.水平滑块条_播放进度);
+		slider.setProgress(12000);
+		shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
 		Host.advance(0);
 		assertEquals(12000, window.原生增强_.取播放位置(), 100);
-		EventDispatcher.dispatchEvent(window.高级列表框_歌词, "表项被单击", 2);
+		tapRow(window.高级列表框_歌词, 2);
 		Host.advance(0);
 		assertEquals(15000, window.原生增强_.取播放位置(), 100);
 
-		EventDispatcher.dispatchEvent(window.按钮_搜索, "获得焦点");
-		assertEquals(-16776961, ((TextView) ((VisibleComponentImpl) window.按钮_搜索).getView()).getCurrentTextColor());
-		EventDispatcher.dispatchEvent(window.按钮_搜索, "失去焦点");
-		assertEquals(-16777216, ((TextView) ((VisibleComponentImpl) window.按钮_搜索).getView()).getCurrentTextColor());
+		focus(window.按钮_搜索, true);
+		assertEquals(-16776961, ((TextView) view(window.按钮_搜索)).getCurrentTextColor());
+		focus(window.按钮_搜索, false);
+		assertEquals(-16777216, ((TextView) view(window.按钮_搜索)).getCurrentTextColor());
+		ListView songs = (ListView) view(window.高级列表框_Music);
+		songs.getOnItemSelectedListener().onItemSelected(songs, songs.getChildAt(1), 1, 1);
+		assertEquals(-16776961, ((ColorDrawable) songs.getSelector()).getColor());
 
-		EventDispatcher.dispatchEvent(window.按钮_常驻后台, "被单击");
+		view(window.按钮_常驻后台).performClick();
 		assertTrue(shadowOf(mainActivity.getContext()).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
 
 		u5bf9u8bddu6846u7c7b.下次选择 = 0;
-		EventDispatcher.dispatchEvent(主窗口.主窗口, "按下某键", 4, new BooleanReferenceParameter(false));
+		assertTrue(mainActivity.getContext().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertEquals("是否退出程序？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 		assertEquals("未播放", text(window.标签_歌曲标题));
 		assertTrue(mainActivity.getContext().isFinishing());

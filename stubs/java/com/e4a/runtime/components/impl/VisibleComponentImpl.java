@@ -1,13 +1,16 @@
 // Stand-in for the com.e4a.runtime host (not available here): a component shown by an Android
-// view in its form. The layout and look members keep their values in 属性; 可视 also shows or
-// hides the view, and 字体颜色 colours a text view's text.
+// view in its form. The layout and look members keep their values in 属性; 左边, 顶边, 宽度 and
+// 高度 also place the view in the form (-2: as big as its content), 可视 shows or hides it, and
+// 字体颜色 colours a text view's text. The view's focus changes fire 获得焦点 and 失去焦点.
 package com.e4a.runtime.components.impl;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.VisibleComponent;
+import com.e4a.runtime.events.EventDispatcher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +24,7 @@ public class VisibleComponentImpl extends ComponentImpl implements VisibleCompon
 		super(container);
 		this.view = view;
 		container.$add(view);
+		view.setOnFocusChangeListener((focused, gained) -> EventDispatcher.dispatchEvent(this, gained ? "获得焦点" : "失去焦点"));
 	}
 
 	/** The view that shows this component. */
@@ -30,18 +34,30 @@ public class VisibleComponentImpl extends ComponentImpl implements VisibleCompon
 
 	public void 左边(int value) {
 		属性.put("左边", value);
+		place();
 	}
 
 	public void 顶边(int value) {
 		属性.put("顶边", value);
+		place();
 	}
 
 	public void 宽度(int value) {
 		属性.put("宽度", value);
+		place();
 	}
 
 	public void 高度(int value) {
 		属性.put("高度", value);
+		place();
+	}
+
+	private void place() {
+		int content = FrameLayout.LayoutParams.WRAP_CONTENT;
+		FrameLayout.LayoutParams where = new FrameLayout.LayoutParams((int) 属性.getOrDefault("宽度", content), (int) 属性.getOrDefault("高度", content));
+		where.leftMargin = (int) 属性.getOrDefault("左边", 0);
+		where.topMargin = (int) 属性.getOrDefault("顶边", 0);
+		view.setLayoutParams(where);
 	}
 
 	public void 背景颜色(int value) {

@@ -1,31 +1,31 @@
 // Stand-in for the com.e4a.runtime host (not available here): the base of a form. It shows its
-// components' views, one under another, as the host activity's content.
+// components' views where they are placed, over its background picture, as the host activity's
+// content.
 package com.e4a.runtime.components.impl.android;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.FrameLayout;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.variants.Variant;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
 public class u7a97u53e3Impl implements u7a97u53e3 {
 	/** The values the look members were given, by member name. */
 	public final Map<String, Object> 属性 = new HashMap<String, Object>();
-	private final LinearLayout layout;
+	private final FrameLayout layout;
 
 	public u7a97u53e3Impl() {
-		layout = new LinearLayout(mainActivity.getContext());
-		layout.setOrientation(LinearLayout.VERTICAL);
-		ScrollView scroll = new ScrollView(mainActivity.getContext());
-		scroll.addView(layout);
-		mainActivity.getContext().setContentView(scroll);
+		layout = new FrameLayout(mainActivity.getContext());
+		mainActivity.getContext().show(this, layout);
 	}
 
 	public Activity $context() {
@@ -56,8 +56,14 @@ public class u7a97u53e3Impl implements u7a97u53e3 {
 		属性.put("显示方式", mode);
 	}
 
+	/** Shows the asset named picture behind the components; one that cannot be read shows none. */
 	public void 背景图片(String picture) {
 		属性.put("背景图片", picture);
+		try (InputStream in = mainActivity.getContext().getAssets().open(picture)) {
+			layout.setBackground(Drawable.createFromStream(in, picture));
+		} catch (IOException e) {
+			layout.setBackground(null);
+		}
 	}
 
 	public void 可否滚动(boolean scrolls) {

@@ -1,13 +1,19 @@
 // Stand-in for the com.e4a.runtime host (not available here): 高级列表框, shown by a ListView
-// of the items' titles. Item taps and selections come from the host through EventDispatcher.
+// of the items' titles, in its 标题字体颜色. A row tapped fires 表项被单击, a row selected
+// 表项被选择, each with the row's index.
 package com.e4a.runtime.components.impl.android.n29;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.VisibleComponentImpl;
+import com.e4a.runtime.events.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +24,26 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends VisibleComponentImpl implemen
 
 	public u9ad8u7ea7u5217u8868u6846Impl(ComponentContainer container) {
 		super(container, new ListView(container.$context()));
-		titles = new ArrayAdapter<String>(container.$context(), android.R.layout.simple_list_item_1);
+		titles = new ArrayAdapter<String>(container.$context(), android.R.layout.simple_list_item_1) {
+			@Override
+			public View getView(int position, View row, ViewGroup list) {
+				TextView title = (TextView) super.getView(position, row, list);
+				if (属性.containsKey("标题字体颜色")) {
+					title.setTextColor((int) 属性.get("标题字体颜色"));
+				}
+				return title;
+			}
+		};
 		((ListView) view).setAdapter(titles);
+		((ListView) view).setOnItemClickListener((list, row, position, id) -> EventDispatcher.dispatchEvent(this, "表项被单击", position));
+		((ListView) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+			public void onItemSelected(AdapterView<?> list, View row, int position, long id) {
+				EventDispatcher.dispatchEvent(u9ad8u7ea7u5217u8868u6846Impl.this, "表项被选择", position);
+			}
+
+			public void onNothingSelected(AdapterView<?> list) {
+			}
+		});
 	}
 
 	public void 添加项目(String picture, String title, String info, String button, String extra) {
