@@ -133,13 +133,24 @@ public final class Servers {
 		send(exchange, status, type + "; charset=UTF-8", body.getBytes(StandardCharsets.UTF_8));
 	}
 
-	/** A file answer that honours "Range: bytes=a-b" (206 with that slice, clipped to the file). */
+	/**
+	 * A file answer that honours "Range: bytes=a-b" (206 with that slice, clipped to the file). The
+	 * whole file streams chunked, with no length, as a download script sends it; HEAD tells its size.
+	 */
 	static void sendFile(HttpExchange exchange, String type, byte[] file) throws IOException {
 		exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
 		String range = exchange.getRequestHeaders().getFirst("Range");
 		Matcher m = range == null ? null : Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
 		if (m == null || !m.matches()) {
-			send(exchange, 200, type, file);
+			if (exchange.getRequestMethod().equals("HEAD")) {
+				send(exchange, 200, type, file);
+				return;
+			}
+			exchange.getResponseHeaders().set("Content-Type", type);
+			exchange.sendResponseHeaders(200, 0);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(file);
+			}
 			return;
 		}
 		int from = Integer.parseInt(m.group(1));
@@ -173,7 +184,7 @@ public final class Servers {
 		return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
-	/** Form or query fields, decoded. */
+	/** Form or query fields, decoded as sent: spaces stay part of a name or value. */
 	static Map<String, String> fields(String encoded) throws IOException {
 		Map<String, String> fields = new HashMap<String, String>();
 		if (encoded == null) {
@@ -182,7 +193,7 @@ public final class Servers {
 		for (String pair : encoded.split("&")) {
 			int eq = pair.indexOf('=');
 			if (eq > 0) {
-				fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8").trim(), URLDecoder.decode(pair.substring(eq + 1), "UTF-8").trim());
+				fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
 			}
 		}
 		return fields;

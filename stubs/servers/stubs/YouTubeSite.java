@@ -1,5 +1,5 @@
 // Replacement for gdata.youtube.com's video feeds and i.ytimg.com's thumbnails, computed from
-// stubs/data/videos.tsv.
+// stubs/data/videos.tsv. It answers one request at a time; a driver holding it keeps the site busy.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,7 +9,7 @@ import java.io.IOException;
 public class YouTubeSite implements Servers.Site {
 	private static final String FEEDS = "/feeds/api/videos/-/";
 
-	public void handle(HttpExchange exchange) throws IOException {
+	public synchronized void handle(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath();
 		if (path.startsWith("/vi/") && path.endsWith(".png")) {
 			Servers.send(exchange, 200, "image/png", Servers.picture(path, 120, 90));

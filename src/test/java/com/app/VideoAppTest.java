@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.Host;
 import stubs.Servers;
@@ -126,10 +128,16 @@ public class VideoAppTest {
 		showItemList list = Robolectric.buildActivity(showItemList.class, intent).setup().get();
 		ListView rows = list.findViewById(R.id.showList);
 		rows.performItemClick(null, 1, 1);
-		VideoDetail detail = Robolectric.buildActivity(VideoDetail.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		VideoDetail detail;
+		synchronized (Servers.YOUTUBE) {
+			// While the thumbnail site is busy, the screen still shows, without the picture.
+			detail = Robolectric.buildActivity(VideoDetail.class, shadowOf(list).getNextStartedActivity()).setup().get();
+			assertNull(detail.findViewById(R.id.detailImage).getBackground());
+		}
 		assertEquals("Channel V Unplugged Session", ((TextView) detail.findViewById(R.id.title)).getText().toString());
 		assertEquals("Live acoustic set recorded in the studio.", ((TextView) detail.findViewById(R.id.description)).getText().toString());
-		assertEquals(90, detail.findViewById(R.id.detailImage).getBackground().getIntrinsicHeight());
+		View picture = detail.findViewById(R.id.detailImage);
+		Host.waitUntil(() -> picture.getBackground() != null && picture.getBackground().getIntrinsicHeight() == 90);
 		detail.findViewById(R.id.btnplay).performClick();
 		Intent play = shadowOf(detail).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, play.getAction());
@@ -141,6 +149,16 @@ public class VideoAppTest {
 		noStream.findViewById(R.id.btnplay).performClick();
 		assertEquals("Sorry!!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 		assertNull(shadowOf(noStream).getNextStartedActivity());
+	}
+
+	@Test
+	public void aCategoryWithoutVideosSaysSoOnce() {
+		showItemList list = Robolectric.buildActivity(showItemList.class, new Intent()).setup().get();
+		ListView rows = list.findViewById(R.id.showList);
+		Host.advance(100);
+		rows.getAdapter().getView(0, null, rows);
+		assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+		assertEquals("Sorry!!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 	}
 
 	@Test

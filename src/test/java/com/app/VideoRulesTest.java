@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.widget.ArrayAdapter;
 
 import com.app.constants.SearchInfo;
 import com.app.util.AsyncImageLoader_1;
+import com.app.util.GalleryCustom3D;
 import com.app.util.HttpConnectionUtil;
 import com.app.xmlparser.ParserClass;
 
@@ -22,6 +28,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.Host;
@@ -52,6 +59,18 @@ public class VideoRulesTest {
 		assertNull(updated.getMedia_content());
 		assertNull(updated.getMedia_thumbnail_link());
 		assertEquals("http://a/1.3gp", new ParserClass(fixed).getMusicVideoData("feed").get(0).getMedia_content_3gp());
+	}
+
+	@Test
+	public void aGalleryMadeInCodeOverlapsAndTiltsItsItems() {
+		GalleryCustom3D.mCamera = null;
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		GalleryCustom3D gallery = new GalleryCustom3D(activity);
+		gallery.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, new String[] { "CHANNEL V", "MTV MUSIC", "ETC MUSIC" }));
+		activity.setContentView(gallery);
+		Host.advance(100);
+		assertTrue(gallery.getChildAt(1).getLeft() < gallery.getChildAt(0).getRight());
+		gallery.draw(new Canvas(Bitmap.createBitmap(320, 100, Bitmap.Config.ARGB_8888)));
 	}
 
 	@Test(expected = IOException.class)

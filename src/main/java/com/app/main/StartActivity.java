@@ -83,6 +83,10 @@ public class StartActivity extends Activity implements AdListener{
 	    if (adView != null) {
 	    	adView.destroy();
 	    }
+	    // A loading dialog still showing goes with its window.
+	    if (progressDialog != null && progressDialog.isShowing()) {
+	    	progressDialog.dismiss();
+	    }
 	    // The banner is released before the activity is torn down.
 	    super.onDestroy();
 	  }

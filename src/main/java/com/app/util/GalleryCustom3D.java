@@ -26,7 +26,7 @@ public class GalleryCustom3D extends Gallery {
 	public boolean stop = false;
 
 	public GalleryCustom3D(Context c) {
-		super(c);
+		this(c, null);
 	}
 
 	public GalleryCustom3D(Context c, AttributeSet attr) {

@@ -457,8 +457,7 @@ public class FirstPage extends Activity implements AdListener {
 	}
 	
 	public void sendTweet() {
-        // The network call runs off the UI thread. Failures are only printed, so the user sees a
-        // toast only on success.
+        // The network call runs off the UI thread. The user sees a toast on success and on failure.
         Thread t = new Thread() {  
             public void run() {
                 try {
@@ -466,6 +465,11 @@ public class FirstPage extends Activity implements AdListener {
                     mTwitterHandler.post(mUpdateTwitterNotification);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    mTwitterHandler.post(new Runnable() {
+                        public void run() {
+                            showToast("Tweet not sent !");
+                        }
+                    });
                 }
            }
         };

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -138,7 +139,13 @@ public class VideoDetail extends Activity implements AdListener {
 		// Without the "info" extra, the views keep their layout defaults.
 		if (modelInfo != null) {
 			title.setText(modelInfo.getTitle());
-			detailImage.setBackgroundDrawable(AsyncImageLoader_1.loadImageFromUrl(modelInfo.getMedia_thumbnail_link()));
+			// The thumbnail loads off the UI thread and is shown when it arrives.
+			asyncImageLoader = new AsyncImageLoader_1();
+			detailImage.setBackgroundDrawable(asyncImageLoader.loadDrawable(modelInfo.getMedia_thumbnail_link(), new AsyncImageLoader_1.ImageCallback() {
+				public void imageLoaded(Drawable imageDrawable, String imageUrl) {
+					detailImage.setBackgroundDrawable(imageDrawable);
+				}
+			}));
 			description.setText(modelInfo.getMedia_description());
 
 		}
@@ -374,6 +381,9 @@ public class VideoDetail extends Activity implements AdListener {
 		} catch (MalformedURLException e1) {
 
 			e1.printStackTrace();
+			// A link that is not a URL is no link to share.
+			showToast("No Video Url found");
+			return;
 		} catch (URISyntaxException e) {
 
 			e.printStackTrace();
@@ -394,8 +404,7 @@ public class VideoDetail extends Activity implements AdListener {
 
 	public void sendTweet() {
 		// Sending runs off the UI thread. The toast is posted back through mTwitterHandler, which
-		// was created on the main thread with the activity. Failures are only logged, so no toast
-		// appears.
+		// was created on the main thread with the activity, on success and on failure alike.
 		Thread t = new Thread() {
 			public void run() {
 				try {
@@ -403,6 +412,11 @@ public class VideoDetail extends Activity implements AdListener {
 					mTwitterHandler.post(mUpdateTwitterNotification);
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					mTwitterHandler.post(new Runnable() {
+						public void run() {
+							showToast("Tweet not sent !");
+						}
+					});
 				}
 			}
 		};

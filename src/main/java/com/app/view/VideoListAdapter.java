@@ -42,6 +42,7 @@ public class VideoListAdapter extends BaseAdapter implements AdListener {
 	private AsyncImageLoader_1 asyncImageLoader = null;
 	View view;
 	 private InterstitialAd interstitial;
+	private Dialog messageDialog;
 
 	
 
@@ -99,9 +100,10 @@ public class VideoListAdapter extends BaseAdapter implements AdListener {
 			convertView = inflator.inflate(	R.layout.videolist_content, null);
 			holder.img = (ImageView) convertView.findViewById(R.id.imageView1);
 			holder.txt = (TextView) convertView.findViewById(R.id.videotitle);
-			// adview is assigned only when a row is inflated. initAddmobAdd below therefore loads
-			// into the most recently inflated row's ad view, which need not be this row's.
+			// adview is assigned only when a row is inflated, and the ad loads into that new row
+			// once; a reused row keeps its ad.
 			adview = (AdView)convertView.findViewById(R.id.adView);
+			initAddmobAdd();
 			
 			convertView.setTag(holder);
 		}
@@ -109,7 +111,6 @@ public class VideoListAdapter extends BaseAdapter implements AdListener {
 		else {
 			holder = (Holder) convertView.getTag();
 		}
-		initAddmobAdd();
 		// an empty list still shows one row, which has no entry to read
 		if (modelInfo != null && position < modelInfo.size()) {
 			model = modelInfo.get(position);
@@ -166,6 +167,9 @@ public class VideoListAdapter extends BaseAdapter implements AdListener {
 	}
 	
 	public void showMessage(String title, String msg) {
+		// The placeholder row can be bound many times; one notice is enough.
+		if (messageDialog != null && messageDialog.isShowing())
+			return;
 		AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 		builder.setMessage(msg);
 		builder.setTitle(title);
@@ -176,8 +180,8 @@ public class VideoListAdapter extends BaseAdapter implements AdListener {
 						mContext.onBackPressed();
 					}
 				});
-		Dialog dialog = builder.create();
-		dialog.show();
+		messageDialog = builder.create();
+		messageDialog.show();
 	}
 	
 	/**************

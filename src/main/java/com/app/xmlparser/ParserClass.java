@@ -55,7 +55,7 @@ public class ParserClass {
 		// empty list rather than the previous results.
 		SearchInfo.Updated_arr=new ArrayList<SearchInfo>();
 		SearchInfo info=new SearchInfo();
-		if (inputStream != null) {
+		if (inputStream != null) try {
 
 			XmlPullParser xmlParser = Xml.newPullParser();
 			xmlParser.setInput(inputStream, "utf-8");
@@ -172,7 +172,8 @@ public class ParserClass {
 			// Events other than START_TAG (text, end tags) are skipped here.
 			eveen = xmlParser.next();
 			}
-			// The stream is closed here only when the loop reaches END_DOCUMENT.
+		} finally {
+			// The stream is closed whether the loop reaches END_DOCUMENT or the parser throws.
 			inputStream.close();
 		}
 		return SearchInfo.Updated_arr;
@@ -187,7 +188,7 @@ public class ParserClass {
 		InputStream inputStream = conn.getInputStream(mainURL);
 		SearchInfo.Music_arr=new ArrayList<SearchInfo>();
 		SearchInfo info=new SearchInfo();
-		if (inputStream != null) {
+		if (inputStream != null) try {
 
 			XmlPullParser xmlParser = Xml.newPullParser();
 			xmlParser.setInput(inputStream, "utf-8");
@@ -289,6 +290,7 @@ public class ParserClass {
 				}
 			eveen = xmlParser.next();
 			}
+		} finally {
 			inputStream.close();
 		}
 		return SearchInfo.Music_arr;
@@ -303,7 +305,7 @@ public class ParserClass {
 		InputStream inputStream = conn.getInputStream(mainURL);
 		SearchInfo.Movie_arr=new ArrayList<SearchInfo>();
 		SearchInfo info=new SearchInfo();
-		if (inputStream != null) {
+		if (inputStream != null) try {
 
 			XmlPullParser xmlParser = Xml.newPullParser();
 			xmlParser.setInput(inputStream, "utf-8");
@@ -402,6 +404,7 @@ public class ParserClass {
 				}
 			eveen = xmlParser.next();
 			}
+		} finally {
 			inputStream.close();
 		}
 		return SearchInfo.Movie_arr;
@@ -417,7 +420,7 @@ public class ParserClass {
 		InputStream inputStream = conn.getInputStream(mainURL);
 		SearchInfo.Cric_arr=new ArrayList<SearchInfo>();
 		SearchInfo info=new SearchInfo();
-		if (inputStream != null) {
+		if (inputStream != null) try {
 
 			XmlPullParser xmlParser = Xml.newPullParser();
 			xmlParser.setInput(inputStream, "utf-8");
@@ -516,6 +519,7 @@ public class ParserClass {
 				}
 			eveen = xmlParser.next();
 			}
+		} finally {
 			inputStream.close();
 		}
 		return SearchInfo.Cric_arr;
@@ -530,7 +534,7 @@ public class ParserClass {
 		InputStream inputStream = conn.getInputStream(mainURL);
 		SearchInfo.Funny_arr=new ArrayList<SearchInfo>();
 		SearchInfo info=new SearchInfo();
-		if (inputStream != null) {
+		if (inputStream != null) try {
 
 			XmlPullParser xmlParser = Xml.newPullParser();
 			xmlParser.setInput(inputStream, "utf-8");
@@ -629,6 +633,7 @@ public class ParserClass {
 				}
 			eveen = xmlParser.next();
 			}
+		} finally {
 			inputStream.close();
 		}
 		return SearchInfo.Funny_arr;

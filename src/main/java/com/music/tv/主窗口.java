@@ -247,9 +247,9 @@ public String 音乐图片 = "";
 				String t_String_url_new;
 				t_String_url_new = u7f51u7edcu64cdu4f5c.JSON解析(网页源码,"","url",1);
 				音乐图片 = u7f51u7edcu64cdu4f5c.JSON解析(网页源码,"","pic",1);
-				if( !Objects.equals(t_String_url_new , null) || !Objects.equals(t_String_url_new , "") )
+				if( !Objects.equals(t_String_url_new , null) && !Objects.equals(t_String_url_new , "") )
 				{
-					if( !Objects.equals(音乐图片 , null) || !Objects.equals(音乐图片 , "") )
+					if( !Objects.equals(音乐图片 , null) && !Objects.equals(音乐图片 , "") )
 					{
 						// The title comes from the row at the global index, which is the index
 						// loadSongPlayUrl was called with.
@@ -366,9 +366,10 @@ public String 音乐图片 = "";
 	public void  主窗口$按下某键(int 键代码,BooleanReferenceParameter 是否处理)
 	{
 		boolean 处理结果 = 是否处理.get();
-		// Key code 4 is the Android back key.
+		// Key code 4 is the Android back key. The window asks itself, so the key is handled here.
 		if(键代码==4)
 		{
+			处理结果 = true;
 			列表框_搜索记录.可视(false);
 			// The exit path runs only when the dialog returns 0.
 			if(u5bf9u8bddu6846u7c7b.信息框2("提示","是否退出程序？","确定","取消")==0)
@@ -377,7 +378,7 @@ public String 音乐图片 = "";
 				u5e94u7528u64cdu4f5c.结束程序();
 			}
 		}
-		// The value read at entry is written back, so this handler leaves the flag as it found it.
+		// The back key is marked handled; any other key leaves the flag as it was found.
 		是否处理.set(处理结果);
 	}
 	public void  按钮_上一首$被单击()
@@ -414,9 +415,12 @@ public String 音乐图片 = "";
 	{
 		currentIndex=0;
 		高级列表框_歌词.置现行选中项(0);
-		// The pre-increment updates the global index before the call. There is no upper bound
-		// here, so it relies on the index staying within 音乐ID.
-		loadSongPlayUrl(++高级列表框_Music_项目索引_全局);
+		// The pre-increment updates the global index before the call. On the last song, or before
+		// any search has filled the list, nothing loads.
+		if(高级列表框_Music_项目索引_全局+1<高级列表框_Music.取项目数())
+		{
+			loadSongPlayUrl(++高级列表框_Music_项目索引_全局);
+		}
 	}
 	/**
 	 * Jumps playback to the clicked line's stamp and then reads the real position back, so the

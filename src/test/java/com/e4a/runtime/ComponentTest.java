@@ -19,6 +19,8 @@ import com.e4a.runtime.variants.StringVariant;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,6 +77,7 @@ public class ComponentTest {
 		assertEquals("val", component.文本_取右边("key=Val", "=", false).toLowerCase());
 		assertEquals("al", component.文本_取右边("key=Val", "=", true));
 		assertEquals("keyval", component.文本_取右边("keyval", "=", false));
+		assertEquals("val", component.文本_取右边("key=>val", "=>", false));
 		assertEquals("第一行第二行", component.字节到文本("第一行\n第二行".getBytes("GBK"), "GBK"));
 		assertNull(component.字节到文本(new byte[] { 1 }, "no-such-charset"));
 		assertEquals("7", component.到文本(IntegerVariant.getIntegerVariant(7)));
@@ -97,6 +101,8 @@ public class ComponentTest {
 		MediaPlayer player = ReflectionHelpers.getField(component, "mp");
 		component.置播放音量(90);
 		assertEquals(0.5f, shadowOf(player).getLeftVolume(), 0.001f);
+		component.置播放音量(100);
+		assertEquals(1f, shadowOf(player).getLeftVolume(), 0.001f);
 		assertEquals(30, component.取文件长度());
 		MediaPlayer.OnBufferingUpdateListener buffering = ReflectionHelpers.getField(player, "mOnBufferingUpdateListener");
 		buffering.onBufferingUpdate(player, 40);
@@ -105,6 +111,19 @@ public class ComponentTest {
 		component.停止播放();
 		assertFalse(component.取播放状态());
 		assertEquals(0, component.取音乐时长());
+	}
+
+	@Test
+	public void aMissingFileIsNotPlayedAndItsPlayerIsReleased() {
+		List<ShadowMediaPlayer> made = new CopyOnWriteArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			// As on a device, a call in the wrong state throws.
+			shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+			made.add(shadow);
+		});
+		component.播放音乐("/sdcard/Music/none.mp3");
+		Host.waitUntil(() -> !made.isEmpty() && made.get(0).getState() == ShadowMediaPlayer.State.END);
+		assertFalse(component.取播放状态());
 	}
 
 	@Test
@@ -130,15 +149,15 @@ public class ComponentTest {
 		component.程序_是否卡顿_开始监控(300);
 		Thread.sleep(1500);
 		Host.waitUntil(() -> form.报告 != null);
-		assertTrue(form.报告.contains("ANRError"));
+		assertTrue(form.报告.startsWith("com.github.anrwatchdog.ANRError: Application Not Responding"));
 	}
 
 	@Test
-	public void theStorageCardPathIsNullUnmountedOrWithASingleAppDirectory() {
+	public void theStorageCardPathIsNullUnmountedAndThePrimaryAppDirectoryMounted() {
 		ShadowEnvironment.setExternalStorageState("removed");
 		assertNull(component.取存储卡路径());
 		ShadowEnvironment.setExternalStorageState("mounted");
 		assertEquals(1, mainActivity.getContext().getExternalFilesDirs(null).length);
-		assertNull(component.取存储卡路径());
+		assertEquals(mainActivity.getContext().getExternalFilesDirs(null)[0].getPath(), component.取存储卡路径());
 	}
 }

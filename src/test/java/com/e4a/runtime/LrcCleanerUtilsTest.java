@@ -10,7 +10,7 @@ public class LrcCleanerUtilsTest {
 
 	@Test
 	public void tagsTheSiteLineEmptyStampsAndBlankLinesGo() {
-		String lrc = "[ti:晴天]\n[ar:周杰伦]\n[offset:0]\n[00:00.00]欢迎来访爱听音乐网 www.2t58.com\n\n[00:05.00]故事的小黄花\n\n\n[00:10:00]从出生那年就飘着\n[00:15.00]  ";
+		String lrc = "[ti:晴天]\n[ar:周杰伦]\n[offset:0]\n[00:00.00]欢迎来访爱听音乐网 www.2t58.com\n\n[00:05.00]故事的小黄花\n[00:07.00]\n\n\n[00:10:00]从出生那年就飘着\n[00:15.00]  ";
 		assertEquals("[00:05.00]故事的小黄花\n[00:10.00]从出生那年就飘着", LrcCleanerUtils.cleanLrcContent(lrc));
 	}
 

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.Component;
 import com.e4a.runtime.components.impl.VisibleComponentImpl;
+import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 
@@ -120,6 +121,33 @@ public class PlayerWindowTest {
 		assertEquals("搜索失败！可能是网络问题或者是网站访问量过大！", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** Hears the window's web answers, so a test knows when one has been handled. */
+	public static class Answers {
+		public Object ok取网页源码_;
+		public int count;
+
+		public void ok取网页源码_$新取网页源码完毕(int id, String text, int status, Object headers) {
+			count++;
+		}
+	}
+
+	@Test
+	public void aSongWhosePlayAddressCannotBeHadIsNotPlayed() throws Exception {
+		search("晴天");
+		Answers answers = new Answers();
+		answers.ok取网页源码_ = window.ok取网页源码_;
+		EventDispatcher.registerEvent(answers, "ok取网页源码_", "新取网页源码完毕");
+		Servers.stop();
+		try {
+			tapRow(window.高级列表框_Music, 0);
+			Host.waitUntil(() -> answers.count > 0);
+		} finally {
+			Servers.start();
+		}
+		assertEquals("未播放", text(window.标签_歌曲标题));
+		assertEquals(0, window.高级列表框_歌词.取项目数());
+	}
+
 	@Test
 	public void playingASongShowsItsTitleCoverAndCleanedLyrics() {
 		play("周杰伦", 0);
@@ -163,6 +191,9 @@ public class PlayerWindowTest {
 		assertTrue(window.原生增强_.取播放状态());
 		view(window.按钮_下一首).performClick();
 		Host.waitUntil(() -> text(window.标签_歌曲标题).equals("周杰伦 - 七里香") && window.原生增强_.取播放状态());
+		// 七里香 is the last song found: next stays on it.
+		view(window.按钮_下一首).performClick();
+		assertEquals(1, window.高级列表框_Music_项目索引_全局);
 		Host.advance(1000);
 
 		SeekBar slider = slider(window.水平滑块条_播放进度);
@@ -185,6 +216,11 @@ public class PlayerWindowTest {
 		view(window.按钮_常驻后台).performClick();
 		assertTrue(shadowOf(mainActivity.getContext()).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
 
+		// Back, then cancel in the exit dialog: the window stays.
+		u5bf9u8bddu6846u7c7b.下次选择 = 1;
+		mainActivity.getContext().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		mainActivity.getContext().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertFalse(mainActivity.getContext().isFinishing());
 		u5bf9u8bddu6846u7c7b.下次选择 = 0;
 		assertTrue(mainActivity.getContext().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertEquals("是否退出程序？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());

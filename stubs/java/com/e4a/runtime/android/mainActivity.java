@@ -36,7 +36,8 @@ public class mainActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		BooleanReferenceParameter handled = new BooleanReferenceParameter(false);
 		EventDispatcher.dispatchEvent(form, "按下某键", keyCode, handled);
-		// The form asks before the back key ends the program, so that key goes no further.
-		return keyCode == KeyEvent.KEYCODE_BACK || handled.get() || super.onKeyDown(keyCode, event);
+		// A key the form marks handled goes no further; any other goes on to the activity's own
+		// handling, where the back key closes the activity when it is let go.
+		return handled.get() || super.onKeyDown(keyCode, event);
 	}
 }

@@ -21,7 +21,7 @@ public final class LrcCleanerUtils {
             "\\[\\d{2}:\\d{2}\\.\\d{2}\\](?!欢迎来访爱听音乐网)");
     private static final Pattern PURE_MUSIC_PATTERN = Pattern.compile(
             "\\[\\d{2}:\\d{2}\\.\\d{2}\\](?:该歌曲为纯音乐请欣赏|此歌曲为没有填词的纯音乐，请您欣赏)");
-    private static final Pattern EMPTY_TIMESTAMP_PATTERN = Pattern.compile("\\[\\d{2}:\\d{2}\\.\\d{2}\\]\\s*$");
+    private static final Pattern EMPTY_TIMESTAMP_PATTERN = Pattern.compile("(?m)\\[\\d{2}:\\d{2}\\.\\d{2}\\]\\s*$");
     private static final Pattern CONSECUTIVE_EMPTY_LINES = Pattern.compile("(?m)\\n+");
     
     private static final Pattern COLON_FORMAT_PURE_MUSIC_PATTERN = Pattern.compile(

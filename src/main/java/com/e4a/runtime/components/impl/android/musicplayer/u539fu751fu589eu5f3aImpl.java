@@ -33,7 +33,7 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.ObjectOutputStream;
+import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -73,9 +73,9 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
             final int threadTotal = Runtime.getRuntime().availableProcessors();
             final ExecutorService executor = Executors.newFixedThreadPool(threadTotal);
             final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            // Each of the threadTotal tasks fetches one byte range of length len. For example, a
-            // length of 1000 on 4 cores gives len 251 and ranges 0-250, 251-501, 502-752 and
-            // 753-1003, with the last range running past the end of the file.
+            // Each of the threadTotal tasks fetches one byte range of length len, the last one up to
+            // the end of the file. For example, a length of 1000 on 4 cores gives len 251 and ranges
+            // 0-250, 251-501, 502-752 and 753-; an unknown length (-1) gives len 1.
             final int len = oHttpsURLConnection.getContentLength() / threadTotal + 1;
             final List<Future> futures = new ArrayList<Future>();
             for (int i = 0; i < threadTotal; i++) {
@@ -85,7 +85,7 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
                     conn.setRequestMethod("GET");
                     conn.setConnectTimeout(超时);
                     conn.setReadTimeout(超时);
-                    conn.setRequestProperty("Range", "bytes=" + (j * len) + "-" + ((j + 1) * len - 1));
+                    conn.setRequestProperty("Range", "bytes=" + (j * len) + "-" + (j == threadTotal - 1 ? "" : String.valueOf((j + 1) * len - 1)));
                     final InputStream is = conn.getInputStream();
                     // 每个线程先读入自己的分段，之后按分段顺序拼接
                     final ByteArrayOutputStream part = new ByteArrayOutputStream();
@@ -100,6 +100,8 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
                 });
                 futures.add(future);
             }
+            // The submitted parts still run; the pool's threads end with them, even if a part fails.
+            executor.shutdown();
             // The futures are read in submission order, so the parts are joined in range order
             // whichever task finishes first. get() blocks, and a failed part throws into the outer
             // catch, so the method returns null.
@@ -108,7 +110,6 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
                 final Future future = iterator.next();
                 buffer.write((byte[]) future.get());
             }
-            executor.shutdown();
             oInputStream.close();
             oHttpsURLConnection.disconnect();
             temp = buffer.toByteArray();
@@ -127,9 +128,9 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
         thread.start();
     }
 
-    private void playMusic(final String path) {
+    private synchronized void playMusic(final String path) {
         // A new request is ignored while a track is still playing, so stop or pause first to
-        // switch tracks.
+        // switch tracks. Requests run one at a time, so none replaces a player another one made.
         if (null != mp && 取播放状态()) {
             return;
         }
@@ -162,7 +163,8 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
             mp.prepare();
             mp.start();
         }
-        catch (IOException e) {
+        catch (IOException | IllegalStateException e) {
+            // A missing file leaves no data source, and prepare then throws IllegalStateException.
             e.printStackTrace();
             releaseMediaPlayer();
         }
@@ -284,8 +286,8 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
     public void 置播放音量(final int volume) {
         if (!over && null!=mp) {
             // Maps volume on a log curve to a gain. For example, 0 gives 0.0, 90 gives 1 -
-            // log10/log100 = 0.5, and 99 gives 1.0.
-            final double value = 1 - (Math.log(MAX_VOLUME - volume) / Math.log(MAX_VOLUME));
+            // log10/log100 = 0.5, and 99 and above give 1.0.
+            final double value = 1 - (Math.log(Math.max(MAX_VOLUME - volume, 1)) / Math.log(MAX_VOLUME));
             final float s = (float) value;
             mp.setVolume(s, s);
         }
@@ -307,10 +309,10 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
     }
 	
 	public String 取存储卡路径(final Context context) {
-        // On API 29 and above, the app-specific external directories are queried. The first entry
-        // is returned only when more than one is listed, and null otherwise.
+        // On API 29 and above, the app-specific external directories are queried. The first entry,
+        // the primary storage, is returned, or null when none is listed.
         final File[] fls = context.getExternalFilesDirs((String) null);
-        if (fls.length > 1) {
+        if (fls.length > 0) {
             return fls[0].getPath();
         }
         return null;
@@ -446,9 +448,9 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
     	int p2=-1;
     	try {
     		p2 = s.indexOf(s2);
-    		// Skips one character past the start of the match. For example, "key=val" with "="
-    		// gives "val". A missing separator gives index 0 and the whole text.
-    		p2 += 1;
+    		// Skips the separator. For example, "key=val" with "=" gives "val". A missing separator
+    		// gives index 0 and the whole text.
+    		p2 = p2 < 0 ? 0 : p2 + s2.length();
     		final String substring = s.substring(p2);
     		if(b) {
     			StringBuilder result = substring.chars()
@@ -539,7 +541,7 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
                 + "Referer: " + url;
         u7f51u7edcu64cdu4f5c.置附加协议头(header+"\nAccept-Encoding: gzip, deflate, br"+"\nAccept-Language: zh-CN,zh;q=0.9");
         // Builds the form body from the sign values taken from the frame page.
-        String url2 = "action=downprocess&signs=" + p + " &sign= ";
+        String url2 = "action=downprocess&signs=" + p + "&sign=";
         url2 += q;
         url2 += "&websign=&websignkey=";
         url2 += u;
@@ -611,11 +613,10 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
                     public void run() {
                         try {
                             final ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                            final ObjectOutputStream oos = new ObjectOutputStream(baos);
-                            // The error is written with Java serialization and its bytes are
-                            // decoded as UTF-8 text for the event. The handling runs on the UI
-                            // thread.
-                            oos.writeObject((Object)error);
+                            final PrintStream oos = new PrintStream(baos, true, "utf-8");
+                            // The error's stack trace is written as UTF-8 text for the event. The
+                            // handling runs on the UI thread.
+                            error.printStackTrace(oos);
                             final String str = new String(baos.toByteArray(), "utf-8");
                             u539fu751fu589eu5f3aImpl.this.程序_卡顿监控回调_事件(str);
                         }
