@@ -1,5 +1,9 @@
 package com.music.tv;
 
+import android.graphics.Color;
+import android.os.Build;
+import android.view.KeyEvent;
+
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.api.LrcCleanerUtils;
@@ -102,7 +106,7 @@ public class 主窗口 extends u7a97u53e3Impl
 	@SimpleDataElement()
 	public u6743u9650u64cdu4f5c 权限操作_System;
 	@SimpleDataElement()
-	public u6807u7b7e 标签_unknown;
+	public u6807u7b7e 标签_敬请期待;
 	@SimpleDataElement()
 	public u6807u7b7e 标签_搜索;
 	@SimpleDataElement()
@@ -155,10 +159,10 @@ public String 音乐图片 = "";
 		 // 列表特效_ is bound to the lyric list. reset() re-applies effect 6 after clearing that list.
 		 列表特效_.初始化(高级列表框_歌词);
 		 列表特效_.开启特效(6);
-		// Runtime permission requests are only made from API level 23.
-		if(权限操作_System.取系统版本号()>=23)
+		// Runtime permission requests are only made from Android 6.0 (M).
+		if(权限操作_System.取系统版本号()>=Build.VERSION_CODES.M)
 		{
-			String[]权限数组=(String[])u6587u672cu64cdu4f5c.分割文本("android.permission.WRITE_EXTERNAL_STORAGE|android.permission.READ_EXTERNAL_STORAGE","|");
+			String[]权限数组=u6587u672cu64cdu4f5c.分割文本("android.permission.WRITE_EXTERNAL_STORAGE|android.permission.READ_EXTERNAL_STORAGE","|");
 			权限操作_System.申请权限(权限数组);
 		}
 		// The check runs right after the request, so the prompt appears whenever either permission
@@ -264,7 +268,7 @@ public String 音乐图片 = "";
 						// ms. It uses the same ID index as the play request.
 						t_String_lrc=u7f51u7edcu64cdu4f5c.取网页源码("http://www.2t58.com/plug/down.php?ac=music&lk=lrc&id="+音乐ID.取项目(高级列表框_Music_项目索引_全局).getString(),"UTF-8",5000);
 						t_String_lrc=LrcCleanerUtils.cleanLrcContent(t_String_lrc);
-						String[] t_lrc = (String[])u6587u672cu64cdu4f5c.分割文本(t_String_lrc,"\n");
+						String[] t_lrc = u6587u672cu64cdu4f5c.分割文本(t_String_lrc,"\n");
 						while(t_int_循环变量1<u6570u7ec4u64cdu4f5c.取数组成员数(ArrayVariant.getArrayVariant(t_lrc)))
 						{
 							// Removing all whitespace keeps the "[", ":", "." and "]" markers the
@@ -366,8 +370,8 @@ public String 音乐图片 = "";
 	public void  主窗口$按下某键(int 键代码,BooleanReferenceParameter 是否处理)
 	{
 		boolean 处理结果 = 是否处理.get();
-		// Key code 4 is the Android back key. The window asks itself, so the key is handled here.
-		if(键代码==4)
+		// The window asks itself, so the back key is handled here.
+		if(键代码==KeyEvent.KEYCODE_BACK)
 		{
 			处理结果 = true;
 			列表框_搜索记录.可视(false);
@@ -455,58 +459,57 @@ public String 音乐图片 = "";
 	}
 	public void  按钮_搜索$获得焦点()
 	{
-		 // -16776961 is opaque blue (0xFF0000FF) and -16777216 opaque black (0xFF000000). The
-		 // button focus handlers all toggle between these two.
-		 按钮_搜索.字体颜色(-16776961);
+		 // The button focus handlers all toggle between blue and black.
+		 按钮_搜索.字体颜色(Color.BLUE);
 	}
 	public void  按钮_搜索$失去焦点()
 	{
-		 按钮_搜索.字体颜色(-16777216);
+		 按钮_搜索.字体颜色(Color.BLACK);
 	}
 	public void  按钮_常驻后台$获得焦点()
 	{
-		 按钮_常驻后台.字体颜色(-16776961);
+		 按钮_常驻后台.字体颜色(Color.BLUE);
 	}
 	public void  按钮_常驻后台$失去焦点()
 	{
-		 按钮_常驻后台.字体颜色(-16777216);
+		 按钮_常驻后台.字体颜色(Color.BLACK);
 	}
 	public void  按钮_上一首$获得焦点()
 	{
-		 按钮_上一首.字体颜色(-16776961);
+		 按钮_上一首.字体颜色(Color.BLUE);
 	}
 	public void  按钮_上一首$失去焦点()
 	{
-		 按钮_上一首.字体颜色(-16777216);
+		 按钮_上一首.字体颜色(Color.BLACK);
 	}
 	public void  按钮_播放$获得焦点()
 	{
-		 按钮_播放.字体颜色(-16776961);
+		 按钮_播放.字体颜色(Color.BLUE);
 	}
 	public void  按钮_播放$失去焦点()
 	{
-		 按钮_播放.字体颜色(-16777216);
+		 按钮_播放.字体颜色(Color.BLACK);
 	}
 	public void  按钮_暂停$获得焦点()
 	{
-		 按钮_暂停.字体颜色(-16776961);
+		 按钮_暂停.字体颜色(Color.BLUE);
 	}
 	public void  按钮_暂停$失去焦点()
 	{
-		 按钮_暂停.字体颜色(-16777216);
+		 按钮_暂停.字体颜色(Color.BLACK);
 	}
 	public void  按钮_下一首$获得焦点()
 	{
-		 按钮_下一首.字体颜色(-16776961);
+		 按钮_下一首.字体颜色(Color.BLUE);
 	}
 	public void  按钮_下一首$失去焦点()
 	{
-		 按钮_下一首.字体颜色(-16777216);
+		 按钮_下一首.字体颜色(Color.BLACK);
 	}
 	public void  高级列表框_Music$表项被选择(int 表项索引)
 	{
-		// Same opaque blue as the focused-button text.
-		高级列表框_Music.置选中项颜色(-16776961);
+		// Same blue as the focused-button text.
+		高级列表框_Music.置选中项颜色(Color.BLUE);
 	}
 	public void  编辑框_搜索$获得焦点()
 	{
@@ -548,13 +551,12 @@ public String 音乐图片 = "";
 	 */
 	public void  $define()
 	{
-		u7a97u53e3 window = ( u7a97u53e3 )this;
-		主窗口 = window;
-		window.标题("E4A");
-		// Color 0 is fully transparent (0x00000000), so the background image shows through.
-		主窗口.背景颜色(0);
+		主窗口 = this;
+		主窗口.标题("E4A");
+		// A transparent colour lets the background image show through.
+		主窗口.背景颜色(Color.TRANSPARENT);
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));
-		主窗口.显示方式((int)(1));
+		主窗口.显示方式(1);
 		主窗口.背景图片("background.jpg");
 		主窗口.可否滚动(false);
 		权限操作_System = new  u6743u9650u64cdu4f5cImpl(主窗口);
@@ -569,13 +571,13 @@ public String 音乐图片 = "";
 		高级列表框_Music.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		高级列表框_Music.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.533).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		高级列表框_Music.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.619).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
-		高级列表框_Music.背景颜色(0);
+		高级列表框_Music.背景颜色(Color.TRANSPARENT);
 		高级列表框_Music.标题字体大小(9);
-		高级列表框_Music.标题字体颜色(-1);
+		高级列表框_Music.标题字体颜色(Color.WHITE);
 		高级列表框_Music.信息字体大小(9);
-		高级列表框_Music.信息字体颜色(-1);
+		高级列表框_Music.信息字体颜色(Color.WHITE);
 		高级列表框_Music.按钮字体大小(9);
-		高级列表框_Music.按钮字体颜色(-1);
+		高级列表框_Music.按钮字体颜色(Color.WHITE);
 		高级列表框_Music.背景图片("");
 		高级列表框_Music.可视(true);
 		高级列表框_Music.显示按钮(true);
@@ -600,8 +602,8 @@ public String 音乐图片 = "";
 		图片框_歌曲图片.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.722).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		图片框_歌曲图片.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.19).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		图片框_歌曲图片.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.253).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
-		图片框_歌曲图片.背景颜色(0);
-		图片框_歌曲图片.显示方式((int)(3));
+		图片框_歌曲图片.背景颜色(Color.TRANSPARENT);
+		图片框_歌曲图片.显示方式(3);
 		图片框_歌曲图片.可视(true);
 		时钟_播放进度 = new  u65f6u949fImpl(主窗口);
 		com.e4a.runtime.Objects.initializeProperties(时钟_播放进度);
@@ -613,13 +615,13 @@ public String 音乐图片 = "";
 		编辑框_搜索.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.283).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		编辑框_搜索.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		编辑框_搜索.内容("搜索的歌曲");
-		编辑框_搜索.字体颜色(-1);
+		编辑框_搜索.字体颜色(Color.WHITE);
 		编辑框_搜索.粗体(false);
 		编辑框_搜索.斜体(false);
 		编辑框_搜索.字体大小(9);
 		编辑框_搜索.可用(true);
-		编辑框_搜索.输入方式((int)(1));
-		编辑框_搜索.对齐方式((int)(7));
+		编辑框_搜索.输入方式(1);
+		编辑框_搜索.对齐方式(7);
 		编辑框_搜索.可停留焦点(true);
 		编辑框_搜索.背景图片("");
 		编辑框_搜索.透明度(255);
@@ -631,11 +633,11 @@ public String 音乐图片 = "";
 		标签_搜索.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.11).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签_搜索.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		标签_搜索.标题("搜索歌曲");
-		标签_搜索.背景颜色(0);
-		标签_搜索.字体颜色(-1);
+		标签_搜索.背景颜色(Color.TRANSPARENT);
+		标签_搜索.字体颜色(Color.WHITE);
 		标签_搜索.粗体(false);
 		标签_搜索.斜体(false);
-		标签_搜索.对齐方式((int)(7));
+		标签_搜索.对齐方式(7);
 		标签_搜索.字体大小(9);
 		标签_搜索.透明度(255);
 		标签_搜索.可视(true);
@@ -646,10 +648,10 @@ public String 音乐图片 = "";
 		按钮_搜索.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.117).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮_搜索.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮_搜索.标题("搜索");
-		按钮_搜索.字体颜色(-16777216);
+		按钮_搜索.字体颜色(Color.BLACK);
 		按钮_搜索.粗体(false);
 		按钮_搜索.斜体(false);
-		按钮_搜索.对齐方式((int)(7));
+		按钮_搜索.对齐方式(7);
 		按钮_搜索.字体大小(9);
 		按钮_搜索.图片("");
 		按钮_搜索.按下图片("");
@@ -664,11 +666,11 @@ public String 音乐图片 = "";
 		标签_歌曲标题.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.694).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签_歌曲标题.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		标签_歌曲标题.标题("未播放");
-		标签_歌曲标题.背景颜色(0);
-		标签_歌曲标题.字体颜色(-1);
+		标签_歌曲标题.背景颜色(Color.TRANSPARENT);
+		标签_歌曲标题.字体颜色(Color.WHITE);
 		标签_歌曲标题.粗体(false);
 		标签_歌曲标题.斜体(false);
-		标签_歌曲标题.对齐方式((int)(7));
+		标签_歌曲标题.对齐方式(7);
 		标签_歌曲标题.字体大小(9);
 		标签_歌曲标题.透明度(255);
 		标签_歌曲标题.可视(true);
@@ -679,11 +681,11 @@ public String 音乐图片 = "";
 		标签_页数.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.067).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签_页数.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		标签_页数.标题("页数");
-		标签_页数.背景颜色(0);
-		标签_页数.字体颜色(-1);
+		标签_页数.背景颜色(Color.TRANSPARENT);
+		标签_页数.字体颜色(Color.WHITE);
 		标签_页数.粗体(false);
 		标签_页数.斜体(false);
-		标签_页数.对齐方式((int)(7));
+		标签_页数.对齐方式(7);
 		标签_页数.字体大小(9);
 		标签_页数.透明度(255);
 		标签_页数.可视(false);
@@ -694,13 +696,13 @@ public String 音乐图片 = "";
 		编辑框_页数.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.083).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		编辑框_页数.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		编辑框_页数.内容("1");
-		编辑框_页数.字体颜色(-1);
+		编辑框_页数.字体颜色(Color.WHITE);
 		编辑框_页数.粗体(false);
 		编辑框_页数.斜体(false);
 		编辑框_页数.字体大小(9);
 		编辑框_页数.可用(true);
-		编辑框_页数.输入方式((int)(2));
-		编辑框_页数.对齐方式((int)(7));
+		编辑框_页数.输入方式(2);
+		编辑框_页数.对齐方式(7);
 		编辑框_页数.可停留焦点(true);
 		编辑框_页数.背景图片("");
 		编辑框_页数.透明度(255);
@@ -712,10 +714,10 @@ public String 音乐图片 = "";
 		按钮_上一首.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.083).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮_上一首.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮_上一首.标题("上一首");
-		按钮_上一首.字体颜色(-16777216);
+		按钮_上一首.字体颜色(Color.BLACK);
 		按钮_上一首.粗体(false);
 		按钮_上一首.斜体(false);
-		按钮_上一首.对齐方式((int)(7));
+		按钮_上一首.对齐方式(7);
 		按钮_上一首.字体大小(9);
 		按钮_上一首.图片("");
 		按钮_上一首.按下图片("");
@@ -730,10 +732,10 @@ public String 音乐图片 = "";
 		按钮_播放.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.083).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮_播放.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮_播放.标题("播放");
-		按钮_播放.字体颜色(-16777216);
+		按钮_播放.字体颜色(Color.BLACK);
 		按钮_播放.粗体(false);
 		按钮_播放.斜体(false);
-		按钮_播放.对齐方式((int)(7));
+		按钮_播放.对齐方式(7);
 		按钮_播放.字体大小(9);
 		按钮_播放.图片("");
 		按钮_播放.按下图片("");
@@ -748,10 +750,10 @@ public String 音乐图片 = "";
 		按钮_下一首.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.083).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮_下一首.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮_下一首.标题("下一首");
-		按钮_下一首.字体颜色(-16777216);
+		按钮_下一首.字体颜色(Color.BLACK);
 		按钮_下一首.粗体(false);
 		按钮_下一首.斜体(false);
-		按钮_下一首.对齐方式((int)(7));
+		按钮_下一首.对齐方式(7);
 		按钮_下一首.字体大小(9);
 		按钮_下一首.图片("");
 		按钮_下一首.按下图片("");
@@ -766,10 +768,10 @@ public String 音乐图片 = "";
 		按钮_暂停.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.083).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮_暂停.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮_暂停.标题("暂停");
-		按钮_暂停.字体颜色(-16777216);
+		按钮_暂停.字体颜色(Color.BLACK);
 		按钮_暂停.粗体(false);
 		按钮_暂停.斜体(false);
-		按钮_暂停.对齐方式((int)(7));
+		按钮_暂停.对齐方式(7);
 		按钮_暂停.字体大小(9);
 		按钮_暂停.图片("");
 		按钮_暂停.按下图片("");
@@ -784,10 +786,10 @@ public String 音乐图片 = "";
 		按钮_常驻后台.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.117).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮_常驻后台.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		按钮_常驻后台.标题("常驻后台");
-		按钮_常驻后台.字体颜色(-16777216);
+		按钮_常驻后台.字体颜色(Color.BLACK);
 		按钮_常驻后台.粗体(false);
 		按钮_常驻后台.斜体(false);
-		按钮_常驻后台.对齐方式((int)(7));
+		按钮_常驻后台.对齐方式(7);
 		按钮_常驻后台.字体大小(9);
 		按钮_常驻后台.图片("");
 		按钮_常驻后台.按下图片("");
@@ -802,12 +804,11 @@ public String 音乐图片 = "";
 		标签_歌词.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.475).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签_歌词.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.078).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		标签_歌词.标题("");
-		标签_歌词.背景颜色(0);
-		// -256 is opaque yellow (0xFFFFFF00).
-		标签_歌词.字体颜色(-256);
+		标签_歌词.背景颜色(Color.TRANSPARENT);
+		标签_歌词.字体颜色(Color.YELLOW);
 		标签_歌词.粗体(false);
 		标签_歌词.斜体(false);
-		标签_歌词.对齐方式((int)(4));
+		标签_歌词.对齐方式(4);
 		标签_歌词.字体大小(10);
 		标签_歌词.透明度(255);
 		标签_歌词.可视(true);
@@ -817,9 +818,9 @@ public String 音乐图片 = "";
 		列表框_搜索记录.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		列表框_搜索记录.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.273).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		列表框_搜索记录.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.469).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
-		列表框_搜索记录.背景颜色(-1);
+		列表框_搜索记录.背景颜色(Color.WHITE);
 		列表框_搜索记录.字体大小(9);
-		列表框_搜索记录.字体颜色(-16777216);
+		列表框_搜索记录.字体颜色(Color.BLACK);
 		列表框_搜索记录.背景图片("");
 		列表框_搜索记录.可视(false);
 		原生增强_ = new  u539fu751fu589eu5f3aImpl(主窗口);
@@ -833,13 +834,13 @@ public String 音乐图片 = "";
 		高级列表框_歌词.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.15).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		高级列表框_歌词.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.519).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		高级列表框_歌词.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.544).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
-		高级列表框_歌词.背景颜色(0);
+		高级列表框_歌词.背景颜色(Color.TRANSPARENT);
 		高级列表框_歌词.标题字体大小(9);
-		高级列表框_歌词.标题字体颜色(-1);
+		高级列表框_歌词.标题字体颜色(Color.WHITE);
 		高级列表框_歌词.信息字体大小(9);
-		高级列表框_歌词.信息字体颜色(-1);
+		高级列表框_歌词.信息字体颜色(Color.WHITE);
 		高级列表框_歌词.按钮字体大小(9);
-		高级列表框_歌词.按钮字体颜色(-1);
+		高级列表框_歌词.按钮字体颜色(Color.WHITE);
 		高级列表框_歌词.背景图片("");
 		高级列表框_歌词.可视(true);
 		高级列表框_歌词.显示按钮(true);
@@ -854,28 +855,28 @@ public String 音乐图片 = "";
 		图片框_歌词.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
 		图片框_歌词.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		图片框_歌词.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
-		图片框_歌词.背景颜色(0);
-		图片框_歌词.显示方式((int)(3));
+		图片框_歌词.背景颜色(Color.TRANSPARENT);
+		图片框_歌词.显示方式(3);
 		图片框_歌词.图像("lrc_image_yellow.png");
 		图片框_歌词.可视(false);
 		列表特效_ = new  u5217u8868u7279u6548Impl(主窗口);
 		com.e4a.runtime.Objects.initializeProperties(列表特效_);
-		标签_unknown = new  u6807u7b7eImpl(主窗口);
-		com.e4a.runtime.Objects.initializeProperties(标签_unknown);
-		标签_unknown.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.56).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		标签_unknown.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.806).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
-		标签_unknown.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.342).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		标签_unknown.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
-		标签_unknown.标题("敬请期待！");
+		标签_敬请期待 = new  u6807u7b7eImpl(主窗口);
+		com.e4a.runtime.Objects.initializeProperties(标签_敬请期待);
+		标签_敬请期待.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.56).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
+		标签_敬请期待.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.806).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
+		标签_敬请期待.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.342).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
+		标签_敬请期待.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()))));
+		标签_敬请期待.标题("敬请期待！");
 		// -8355712 is opaque mid-gray (0xFF808080).
-		标签_unknown.背景颜色(-8355712);
-		标签_unknown.字体颜色(-16777216);
-		标签_unknown.粗体(false);
-		标签_unknown.斜体(false);
-		标签_unknown.对齐方式((int)(7));
-		标签_unknown.字体大小(12);
-		标签_unknown.透明度(255);
-		标签_unknown.可视(true);
+		标签_敬请期待.背景颜色(-8355712);
+		标签_敬请期待.字体颜色(Color.BLACK);
+		标签_敬请期待.粗体(false);
+		标签_敬请期待.斜体(false);
+		标签_敬请期待.对齐方式(7);
+		标签_敬请期待.字体大小(12);
+		标签_敬请期待.透明度(255);
+		标签_敬请期待.可视(true);
 		// Each registration binds a method named "component$event" on this class. Renaming a
 		// handler or a component field without updating its string here silently drops the event.
 		EventDispatcher.registerEvent(this, "按钮_常驻后台", "被单击");
@@ -936,6 +937,6 @@ public String 音乐图片 = "";
 		高级列表框_歌词.创建完毕();
 		图片框_歌词.创建完毕();
 		列表特效_.创建完毕();
-		标签_unknown.创建完毕();
+		标签_敬请期待.创建完毕();
 	}
 }
