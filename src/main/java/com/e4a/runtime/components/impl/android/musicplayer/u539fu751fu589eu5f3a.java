@@ -103,7 +103,7 @@ public interface u539fu751fu589eu5f3a extends Component {
      * @return 文件字节数组
      */
     @SimpleFunction
-    byte[] 取网络文件_多线程增强版(String url, int threadCount);
+    byte[] 取网络文件_多线程增强版(String url, int 超时);
 
     /**
      * 字节到文本
@@ -136,31 +136,31 @@ public interface u539fu751fu589eu5f3a extends Component {
 	 * 卡顿监控回调事件
      */
     @SimpleEvent
-    void 程序_卡顿监控回调_事件(String 卡顿状态);
+    void 程序_卡顿监控回调_事件(String 堆栈信息文本);
 
     /**
-     * 启动/停止卡顿检测
+     * 开始卡顿监控
      */
     @SimpleFunction
-    void 程序_是否卡顿_开始监控(int 启动标识);
+    void 程序_是否卡顿_开始监控(int 超时毫秒);
 
     /**
      * 字符串_取出中间文本
      */
     @SimpleFunction
-    String 文本_取出中间文本(String sourceStr, String leftStr, String rightStr, boolean ignoreCase);
+    String 文本_取出中间文本(String sourceStr, String leftStr, String rightStr, boolean lowercaseOnly);
 
     /**
      * 文本_取左边
      */
     @SimpleFunction
-    String 文本_取左边(String sourceStr, String leftStr, boolean ignoreCase);
+    String 文本_取左边(String sourceStr, String leftStr, boolean lowercaseOnly);
 
     /**
      * 文本_取右边
      */
     @SimpleFunction
-    String 文本_取右边(String sourceStr, String rightStr, boolean ignoreCase);
+    String 文本_取右边(String sourceStr, String rightStr, boolean lowercaseOnly);
 	/**
 	 * 到文本，返回文本数据
      */

@@ -40,7 +40,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -62,13 +61,13 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
         byte[] temp = null;
         try {
             final URL oURL = new URL(网络文件地址);
-            HttpURLConnection oHttpsURLConnection = (HttpURLConnection) oURL.openConnection();
-            oHttpsURLConnection.setRequestMethod("GET");
-            oHttpsURLConnection.setConnectTimeout(超时);
-            oHttpsURLConnection.setReadTimeout(超时);
+            HttpURLConnection oHttpURLConnection = (HttpURLConnection) oURL.openConnection();
+            oHttpURLConnection.setRequestMethod("GET");
+            oHttpURLConnection.setConnectTimeout(超时);
+            oHttpURLConnection.setReadTimeout(超时);
             // This first connection is opened to read the content length that sizes the ranges.
             // Its stream is not read.
-            final InputStream oInputStream = oHttpsURLConnection.getInputStream();
+            final InputStream oInputStream = oHttpURLConnection.getInputStream();
             final int nReadSize = 1024;
             final int threadTotal = Runtime.getRuntime().availableProcessors();
             final ExecutorService executor = Executors.newFixedThreadPool(threadTotal);
@@ -76,11 +75,11 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
             // Each of the threadTotal tasks fetches one byte range of length len, the last one up to
             // the end of the file. For example, a length of 1000 on 4 cores gives len 251 and ranges
             // 0-250, 251-501, 502-752 and 753-; an unknown length (-1) gives len 1.
-            final int len = oHttpsURLConnection.getContentLength() / threadTotal + 1;
+            final int len = oHttpURLConnection.getContentLength() / threadTotal + 1;
             final List<Future> futures = new ArrayList<Future>();
             for (int i = 0; i < threadTotal; i++) {
                 final int j = i;
-                final Future future = executor.submit((Callable) () -> {
+                final Future future = executor.submit(() -> {
                     final HttpURLConnection conn = (HttpURLConnection) oURL.openConnection();
                     conn.setRequestMethod("GET");
                     conn.setConnectTimeout(超时);
@@ -111,7 +110,7 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
                 buffer.write((byte[]) future.get());
             }
             oInputStream.close();
-            oHttpsURLConnection.disconnect();
+            oHttpURLConnection.disconnect();
             temp = buffer.toByteArray();
         }
         catch (Exception ex) {
@@ -311,7 +310,7 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
 	public String 取存储卡路径(final Context context) {
         // On API 29 and above, the app-specific external directories are queried. The first entry,
         // the primary storage, is returned, or null when none is listed.
-        final File[] fls = context.getExternalFilesDirs((String) null);
+        final File[] fls = context.getExternalFilesDirs(null);
         if (fls.length > 0) {
             return fls[0].getPath();
         }
@@ -323,7 +322,7 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
 		String SDpath = null;
         // Null is returned unless storage is mounted.
         if ("mounted".equals(Environment.getExternalStorageState())) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 SDpath = this.取存储卡路径(mainActivity.getContext());
             }
             else {
@@ -367,10 +366,8 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
 	@Override
 	public int 到整数_对象型(Object object){
 		try {
-			int 第一个数;
 			// This unboxes an Integer. Any other type or null throws, and 0 is returned.
-			第一个数 = (int)object;
-			return 第一个数;
+			return (int)object;
 		}
 		catch(Exception e) {
 			return 0;
@@ -386,30 +383,27 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
     }
 
     @Override
-    public String 文本_取出中间文本(final String s, final String s2, final String s3, final boolean b) {
-        int p2;
-        int begin = p2 = 0;
+    public String 文本_取出中间文本(final String sourceStr, final String leftStr, final String rightStr, final boolean lowercaseOnly) {
+        int begin = 0;
         // An empty or absent start marker makes the search start at 0.
-        if (s2 != null && !s2.isEmpty()) {
-            begin = s.indexOf(s2);
+        if (leftStr != null && !leftStr.isEmpty()) {
+            begin = sourceStr.indexOf(leftStr);
             if (begin > -1) {
-                p2 = begin;
-                p2 = begin + s2.length();
-                begin = p2;
+                begin += leftStr.length();
             }
             else {
-                begin = p2;
+                begin = 0;
             }
         }
-        p2 = s.indexOf(s3, begin);
+        int end = sourceStr.indexOf(rightStr, begin);
         // A missing end marker takes the text up to the end. For example, "a[bc]d" with "[" and
         // "]" gives "bc".
-        if (p2 < 0 || s3 == null || s3.isEmpty()) {
-            p2 = s.length();
+        if (end < 0 || rightStr == null || rightStr.isEmpty()) {
+            end = sourceStr.length();
         }
-        String Content = s.substring(begin, p2);
-        // When b is true, only lowercase letters are kept.
-        if(b) {
+        String Content = sourceStr.substring(begin, end);
+        // When lowercaseOnly is true, only lowercase letters are kept.
+        if(lowercaseOnly) {
         	StringBuilder result = Content.chars()
     		    .filter(c -> Character.isLowerCase(c)) // 过滤出小写字母
     		    .collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append);
@@ -421,22 +415,22 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
 
     
     @Override
-    public String 文本_取左边(final String s, final String s2, final boolean b) {
-    	String s3="";
-    	int p2=-1;
+    public String 文本_取左边(final String sourceStr, final String leftStr, final boolean lowercaseOnly) {
+    	String left="";
+    	int index=-1;
     	try {
     		// Returns the text before the first separator. For example, "key=val" with "=" gives
     		// "key". A missing separator gives index -1, substring throws, and null is returned.
-    		p2 = s.indexOf(s2);
-    		s3=s.substring(0, p2);
-    		if(b) {
-    			StringBuilder result = s3.chars()
+    		index = sourceStr.indexOf(leftStr);
+    		left=sourceStr.substring(0, index);
+    		if(lowercaseOnly) {
+    			StringBuilder result = left.chars()
         		    .filter(c -> Character.isLowerCase(c)) // 过滤出小写字母
         		    .collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append);
         		 
-        		 s3=result.toString();
+        		 left=result.toString();
     		}
-    		return s3;
+    		return left;
     	}
     	catch(Exception e) {
     		return null;
@@ -444,15 +438,15 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
     }
 
     @Override
-    public String 文本_取右边(final String s, final String s2, final boolean b) {
-    	int p2=-1;
+    public String 文本_取右边(final String sourceStr, final String rightStr, final boolean lowercaseOnly) {
+    	int index=-1;
     	try {
-    		p2 = s.indexOf(s2);
+    		index = sourceStr.indexOf(rightStr);
     		// Skips the separator. For example, "key=val" with "=" gives "val". A missing separator
     		// gives index 0 and the whole text.
-    		p2 = p2 < 0 ? 0 : p2 + s2.length();
-    		final String substring = s.substring(p2);
-    		if(b) {
+    		index = index < 0 ? 0 : index + rightStr.length();
+    		final String substring = sourceStr.substring(index);
+    		if(lowercaseOnly) {
     			StringBuilder result = substring.chars()
         		    .filter(c -> Character.isLowerCase(c)) // 过滤出小写字母
         		    .collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append);
@@ -501,32 +495,32 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
     
     @Override
     public String 蓝奏云解析_无密码(final String url) {
-    	String ret;
+    	String locationLine;
     	u7f51u7edcu64cdu4f5c.置附加协议头("User-Agent: Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/50.0.2661.87 Safari/537.36");
-    	String s = u7f51u7edcu64cdu4f5c.取网页源码2(url, "UTF-8", 50000);
+    	String source = u7f51u7edcu64cdu4f5c.取网页源码2(url, "UTF-8", 50000);
     	// The iframe pattern is stored URL-encoded and decoded before compiling. Group 1 of the
     	// last match is appended to the host below.
-    	final String b = "%3Ciframe%20class%5B%5Cs%5CS%5D%2A%3Fname%3D%22%5Cd%2B%22%20src%3D%22%28.%2A%3F%29%22%20frameborder%3D%220%22%20scrolling%3D%22no%22%3E%3C%2Fiframe%3E";
-    	u6b63u5219u8868u8fbeu5f0f.创建表达式(u7f16u7801u8f6cu6362u7c7b.URL解码(b, "UTF-8"), true, true);
-        u6b63u5219u8868u8fbeu5f0f.开始匹配(s);
-        String tem = "";
-        // Only the last match is kept, so tem stays empty when nothing matches.
+    	final String encodedFramePattern = "%3Ciframe%20class%5B%5Cs%5CS%5D%2A%3Fname%3D%22%5Cd%2B%22%20src%3D%22%28.%2A%3F%29%22%20frameborder%3D%220%22%20scrolling%3D%22no%22%3E%3C%2Fiframe%3E";
+    	u6b63u5219u8868u8fbeu5f0f.创建表达式(u7f16u7801u8f6cu6362u7c7b.URL解码(encodedFramePattern, "UTF-8"), true, true);
+        u6b63u5219u8868u8fbeu5f0f.开始匹配(source);
+        String framePath = "";
+        // Only the last match is kept, so framePath stays empty when nothing matches.
         while (u6b63u5219u8868u8fbeu5f0f.匹配下一个()) {
-        	tem = u6b63u5219u8868u8fbeu5f0f.取子匹配文本(1);
+        	framePath = u6b63u5219u8868u8fbeu5f0f.取子匹配文本(1);
         }
-        if (tem.equals("")) {
+        if (framePath.equals("")) {
         	u5e94u7528u64cdu4f5c.弹出提示("匹配框架地址失败");
         	return "";
         }
         u7f51u7edcu64cdu4f5c.置附加协议头("User-Agent: Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/50.0.2661.87 Safari/537.36");
-        s = u7f51u7edcu64cdu4f5c.取网页源码2("https://www.lanzoux.com" + tem, "UTF-8", 50000);
-        if (s.equals("")) {
+        source = u7f51u7edcu64cdu4f5c.取网页源码2("https://www.lanzoux.com" + framePath, "UTF-8", 50000);
+        if (source.equals("")) {
         	u5e94u7528u64cdu4f5c.弹出提示("框架源码获取失败");
         	return("");
         }
-        String p = u6587u672cu64cdu4f5c.取指定文本2(s, "ajaxdata = '", "';");
-        String q = u6587u672cu64cdu4f5c.取指定文本2(u6587u672cu64cdu4f5c.取指定文本2(s, "$.ajax({", ":1 },"), "'sign':'", "','");
-        String u = u6587u672cu64cdu4f5c.取指定文本2(s, "aihidcms = '", "';");
+        String signs = u6587u672cu64cdu4f5c.取指定文本2(source, "ajaxdata = '", "';");
+        String sign = u6587u672cu64cdu4f5c.取指定文本2(u6587u672cu64cdu4f5c.取指定文本2(source, "$.ajax({", ":1 },"), "'sign':'", "','");
+        String websignkey = u6587u672cu64cdu4f5c.取指定文本2(source, "aihidcms = '", "';");
         String header = "Host: www.lanzoux.com\n"
                 + "Connection: keep-alive\n"
                 + "Pragma: no-cache\n"
@@ -541,21 +535,20 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
                 + "Referer: " + url;
         u7f51u7edcu64cdu4f5c.置附加协议头(header+"\nAccept-Encoding: gzip, deflate, br"+"\nAccept-Language: zh-CN,zh;q=0.9");
         // Builds the form body from the sign values taken from the frame page.
-        String url2 = "action=downprocess&signs=" + p + "&sign=";
-        url2 += q;
-        url2 += "&websign=&websignkey=";
-        url2 += u;
-        String url3 = u7f51u7edcu64cdu4f5c.发送网络数据4("https://www.lanzoux.com/ajaxm.php",url2 + "&ves=1", "UTF-8", 5000);
+        String postData = "action=downprocess&signs=" + signs + "&sign=";
+        postData += sign;
+        postData += "&websign=&websignkey=";
+        postData += websignkey;
+        String reply = u7f51u7edcu64cdu4f5c.发送网络数据4("https://www.lanzoux.com/ajaxm.php",postData + "&ves=1", "UTF-8", 5000);
         // Both dom and url must be present to build the file link as dom + "/file/" + url.
-        String c = u7f51u7edcu64cdu4f5c.JSON解析(url3, "", "dom", 1);
-        String d = u7f51u7edcu64cdu4f5c.JSON解析(url3, "", "url", 1);
-        if ( c.equals("") || d.equals("") ) {
+        String fileLink = u7f51u7edcu64cdu4f5c.JSON解析(reply, "", "dom", 1);
+        String filePath = u7f51u7edcu64cdu4f5c.JSON解析(reply, "", "url", 1);
+        if ( fileLink.equals("") || filePath.equals("") ) {
             u5e94u7528u64cdu4f5c.弹出提示("获取地址错误");
         	return "";
         }
-        c += "/file/";
-        c += d;
-        final String url4 = c;
+        fileLink += "/file/";
+        fileLink += filePath;
         // Redirects are turned off so the response keeps its Location header, which holds the
         // final file link.
         u7f51u7edcu64cdu4f5c.禁止重定向(true);
@@ -570,24 +563,24 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
         +"upgrade-insecure-requests: 1\n"
         +"user-agent: Mozilla/5.0 (Windows NT 6.1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/79.0.3945.130 Safari/537.36";
         u7f51u7edcu64cdu4f5c.置附加协议头(header2);
-        u7f51u7edcu64cdu4f5c.取网页源码(url4,"UTF8", 50000);
+        u7f51u7edcu64cdu4f5c.取网页源码(fileLink,"UTF8", 50000);
         String[] headerLines;
         headerLines = u6587u672cu64cdu4f5c.分割文本(u7f51u7edcu64cdu4f5c.取响应头(), "\n");
-        ret = "";
+        locationLine = "";
         // Walks the header lines from index 0 to count-1 and keeps the last line that contains
         // "Location", so a later match replaces an earlier one.
         for(int i=0;i<=IntegerVariant.getIntegerVariant(u6570u7ec4u64cdu4f5c.取数组成员数(ArrayVariant.getArrayVariant(headerLines))).sub(ByteVariant.getByteVariant((byte)1)).getInteger();i++){
             if (IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.寻找文本(headerLines[i], "Location", 0)).cmp(ByteVariant.getByteVariant((byte)-1))>0) {
-                ret = headerLines[i];
+                locationLine = headerLines[i];
             }
         }
-        if (ret.equals("")) {
+        if (locationLine.equals("")) {
         	u5e94u7528u64cdu4f5c.弹出提示("获取文件链接失败");
         	return "";
         }
-        String v = u6587u672cu64cdu4f5c.子文本替换(ret, "Location:", "");
+        String location = u6587u672cu64cdu4f5c.子文本替换(locationLine, "Location:", "");
         // The link is returned only when the size query does not give -1.
-        if (IntegerVariant.getIntegerVariant(u7f51u7edcu64cdu4f5c.取网络文件大小(v)).cmp(ByteVariant.getByteVariant((byte)-1)) != 0) return v;
+        if (IntegerVariant.getIntegerVariant(u7f51u7edcu64cdu4f5c.取网络文件大小(location)).cmp(ByteVariant.getByteVariant((byte)-1)) != 0) return location;
         u5e94u7528u64cdu4f5c.弹出提示("网络文件大小错误");
         return "";
    }
@@ -628,7 +621,7 @@ public class u539fu751fu589eu5f3aImpl extends ComponentImpl implements u539fu751
             }
         };
         // Each call starts another watchdog with its own timeout.
-        final ANRWatchDog anrWatchDog = new ANRWatchDog(超时毫秒).setANRListener((ANRWatchDog.ANRListener)anrListener);
+        final ANRWatchDog anrWatchDog = new ANRWatchDog(超时毫秒).setANRListener(anrListener);
         anrWatchDog.start();
     }
 
