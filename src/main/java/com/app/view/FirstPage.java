@@ -204,40 +204,40 @@ public class FirstPage extends Activity implements AdListener {
 		public void onItemClick(AdapterView<?> parent, View v, int position,
 				long id) {
 
-			// Positions 0 to 4 open showItemList with a "startMapType" key. 5 shares to Facebook
+			// Positions 0 to 4 open showItemList with a Constants.START_LIST_TYPE extra. 5 shares to Facebook
 			// and 6 shares to Twitter. Any other position does nothing.
 			switch (position) {
 			
 			case 0:
 				Intent intentf0 = new Intent(FirstPage.this, showItemList.class);
-				intentf0.putExtra("startMapType", "Updated_arr");
+				intentf0.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_UPDATED_SEARCH);
 				startActivity(intentf0);
 				Log.i("pos",""+position);
 				break;
  
             case 1:
             	Intent intentf1 = new Intent(FirstPage.this, showItemList.class);
-				intentf1.putExtra("startMapType", "Music_arr");
+				intentf1.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_MUSIC_LIST);
 				startActivity(intentf1);
 				Log.i("pos",""+position);
 				break;
 				
             case 2:
             	Intent intentf2 = new Intent(FirstPage.this, showItemList.class);
-				intentf2.putExtra("startMapType", "Movie_arr");
+				intentf2.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_MOVIE_LIST);
 				startActivity(intentf2);
 				Log.i("pos",""+position);
 				break;
 			
             case 3:
             	Intent intentf3 = new Intent(FirstPage.this, showItemList.class);
-				intentf3.putExtra("startMapType", "Cric_arr");
+				intentf3.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_CRICKET_LIST);
 				startActivity(intentf3);
 				Log.i("pos",""+position);
             	break;
             case 4:
             	Intent intentf4 = new Intent(FirstPage.this, showItemList.class);
-				intentf4.putExtra("startMapType", "funny_arr");
+				intentf4.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_FUNNY_LIST);
 				startActivity(intentf4);
 				Log.i("pos",""+position);
             	break;
@@ -326,34 +326,34 @@ public class FirstPage extends Activity implements AdListener {
 			
 			case 0:
 				Intent intentf0 = new Intent(FirstPage.this, showItemList.class);
-				intentf0.putExtra("startMapType", "Updated_arr");
+				intentf0.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_UPDATED_SEARCH);
 				startActivity(intentf0);
 				Log.i("pos",""+position);
 				break;
  
             case 1:
             	Intent intentf1 = new Intent(FirstPage.this, showItemList.class);
-				intentf1.putExtra("startMapType", "Music_arr");
+				intentf1.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_MUSIC_LIST);
 				startActivity(intentf1);
 				Log.i("pos",""+position);
 				break;
 				
             case 2:
             	Intent intentf2 = new Intent(FirstPage.this, showItemList.class);
-				intentf2.putExtra("startMapType", "Movie_arr");
+				intentf2.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_MOVIE_LIST);
 				startActivity(intentf2);
 				Log.i("pos",""+position);
 				break;
 			
             case 3:
             	Intent intentf3 = new Intent(FirstPage.this, showItemList.class);
-				intentf3.putExtra("startMapType", "Cric_arr");
+				intentf3.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_CRICKET_LIST);
 				startActivity(intentf3);
 				Log.i("pos",""+position);
             	break;
             case 4:
             	Intent intentf4 = new Intent(FirstPage.this, showItemList.class);
-				intentf4.putExtra("startMapType", "funny_arr");
+				intentf4.putExtra(Constants.START_LIST_TYPE, Constants.START_MAP_TYPE_FUNNY_LIST);
 				startActivity(intentf4);
 				Log.i("pos",""+position);
             	break;
@@ -385,7 +385,7 @@ public class FirstPage extends Activity implements AdListener {
 		// A feed dialog is opened with a preset description and store link. PostDialogListener
 		// reports the result.
 		parameters.putString("description", "Checkout this App of LIVE TV MUSIC CHANNELS HD where you can find the Amazing & Awesome Video of YouTube.");
-		parameters.putString("link", "https://play.google.com/store/apps/details?id=com.music.tv");
+		parameters.putString("link", Constants.APP_PUBLISHED_URL);
 		fb.dialog(this, "feed", parameters, new PostDialogListener());
     }
 
@@ -422,7 +422,7 @@ public class FirstPage extends Activity implements AdListener {
 		URL baseUrl = null;
 		try {
 			try {
-				baseUrl = new URL("https://play.google.com/store/apps/details?id=com.music.tv");
+				baseUrl = new URL(Constants.APP_PUBLISHED_URL);
 				// Re-encode the link through URI so that it is properly escaped
 				URI uri;
 				// The seven-argument URI constructor quotes characters that are illegal in each

@@ -324,7 +324,7 @@ public class VideoDetail extends Activity implements AdListener {
 		parameters.putString("description", "Checkout this App of LIVE TV MUSIC CHANNELS HD where you can find the Amazing & Awesome Video of YouTube.");
 
 		parameters.putString("picture", modelInfo.getMedia_thumbnail_link());
-		parameters.putString("link","https://play.google.com/store/apps/details?id=com.music.tv");
+		parameters.putString("link",Constants.APP_PUBLISHED_URL);
 		fb.dialog(this, "feed", parameters, new PostDialogListener());
 
 	}
