@@ -204,8 +204,8 @@ public class FirstPage extends Activity implements AdListener {
 		public void onItemClick(AdapterView<?> parent, View v, int position,
 				long id) {
 
-			// Positions 0 to 4 open showItemList with a Constants.START_LIST_TYPE extra. 5 shares to Facebook
-			// and 6 shares to Twitter. Any other position does nothing.
+			// Positions 0 to 4 open showItemList with a Constants.START_LIST_TYPE extra. 5 shares to
+			// Facebook and 6 shares to Twitter. Any other position does nothing.
 			switch (position) {
 			
 			case 0:
